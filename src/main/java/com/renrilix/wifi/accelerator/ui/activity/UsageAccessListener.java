@@ -1,0 +1,27 @@
+package com.renrilix.wifi.accelerator.ui.activity;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.kongzue.dialog.b.c_2;
+import com.kongzue.dialog.util.a;
+
+// Opens the system usage access settings when the dialog button is clicked
+class UsageAccessListener implements c_2 {
+    /**
+     * The listener holds the activity because it needs a context to start the settings screen.
+     */
+    final BatteryUseMoreActivity activity;
+
+    UsageAccessListener(BatteryUseMoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(a dialog, View v) {
+        Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+        activity.startActivity(intent);
+        return false;
+    }
+}

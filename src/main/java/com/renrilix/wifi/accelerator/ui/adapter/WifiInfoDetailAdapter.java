@@ -1,0 +1,61 @@
+package com.renrilix.wifi.accelerator.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrilix.wifi.accelerator.R;
+import com.renrilix.wifi.accelerator.databinding.ItemWifiDetailInfoBinding;
+import com.renrilix.wifi.accelerator.model.WifiDetailInfoModel;
+import com.renrilix.wifi.accelerator.ui.activity.WifiInfoDetailActivity;
+
+import j.b.a.d_2;
+
+import java.util.List;
+
+/**
+ * Shows each WifiDetailInfoModel as one row with a key label and a value text.
+ */
+public class WifiInfoDetailAdapter extends RecyclerView.Adapter<WifiInfoDetailAdapter.ViewHolder> {
+    private static final String TAG = WifiInfoDetailActivity.class.getSimpleName();
+    private List<WifiDetailInfoModel> mList;
+    /**
+     * Keeps the given list itself. Entries added later appear only after a notify call.
+     */
+    public WifiInfoDetailAdapter(List<WifiDetailInfoModel> list){
+        this.mList = list;
+    }
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull @d_2 ViewHolder holder, int position) {
+        holder.mBinding.tvKey.setText(mList.get(position).getKey());
+        // A null value, such as one from a missing intent extra, shows as empty text.
+        holder.mBinding.tvValue.setText(mList.get(position).getValue());
+    }
+
+    @NonNull
+    @Override
+    @d_2
+    public ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_detail_info,parent,false);
+        return new ViewHolder(inflate);
+    }
+
+    protected class ViewHolder extends RecyclerView.ViewHolder {
+        protected ItemWifiDetailInfoBinding mBinding;
+
+        public ViewHolder(@NonNull @d_2 View itemView) {
+            super(itemView);
+            mBinding = DataBindingUtil.bind(itemView);
+        }
+    }
+}
