@@ -3,6 +3,7 @@ package com.renrilix.wifi.accelerator.common;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.renrilix.wifi.accelerator.model.UserInfo;
 import com.tencent.mmkv.MMKV;
 
@@ -48,8 +49,8 @@ public class PreferenceStore {
         }
 
         try {
-            d.a.c.f_2 serializer = new d.a.c.f_2();
-            return serializer.n(str, UserInfo.class);
+            Gson serializer = new Gson();
+            return serializer.fromJson(str, UserInfo.class);
         } catch (Exception e) {
             return null;
         }
@@ -77,8 +78,8 @@ public class PreferenceStore {
     }
 
     public static void saveUserInfo(UserInfo userInfo) {
-        d.a.c.f_2 serializer = new d.a.c.f_2();
-        String str = serializer.z(userInfo);
+        Gson serializer = new Gson();
+        String str = serializer.toJson(userInfo);
         putString(KEY_USER_INFO, str);
     }
 }

@@ -11,7 +11,8 @@ import android.view.animation.RotateAnimation;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.kongzue.dialog.c.h_2;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.renrilix.wifi.accelerator.R;
 import com.renrilix.wifi.accelerator.ui.popwindow.BasePopupWindow;
 import com.umeng.analytics.MobclickAgent;
@@ -127,19 +128,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showSuccessDialog(String msg, int time) {
-        h_2.q0(this, msg, h_2.n.SUCCESS).m0(time);
+        TipDialog.show(this, msg, TipDialog.TYPE.SUCCESS).setTipTime(time);
     }
 
     public void showFailDialog(String msg, int time) {
-        h_2.q0(this, msg, h_2.n.ERROR).m0(time);
+        TipDialog.show(this, msg, TipDialog.TYPE.ERROR).setTipTime(time);
     }
 
     public void dismissWaitingDialog() {
-        h_2.I();
+        WaitDialog.dismiss();
     }
 
     public void showWaitingDialog(String msg) {
-        h_2.t0(this, msg);
+        WaitDialog.show(this, msg);
     }
 
     @Override
@@ -159,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initData();
         initEvent();
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -176,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.kongzue.dialog.v3.MessageDialog;
 import com.renrilix.wifi.accelerator.R;
 import com.renrilix.wifi.accelerator.common.Logger;
 import com.renrilix.wifi.accelerator.common.PreferenceStore;
@@ -152,7 +153,7 @@ public class BatteryUseMoreActivity extends BaseActivity {
                 PreferenceStore.putBoolean("isBatteryProtected", isOpenProtected);
                 setProtectStatus(isOpenProtected);
             } else {
-                com.kongzue.dialog.c.e_2.b1(BatteryUseMoreActivity.this, "提示", "我们需要使用[使用情况访问权限]来进行电量保护，以保护电池电量使用更长的时间，是否立即开启？", "开启", "取消").y0(new UsageAccessListener(BatteryUseMoreActivity.this));
+                MessageDialog.show(BatteryUseMoreActivity.this, "提示", "我们需要使用[使用情况访问权限]来进行电量保护，以保护电池电量使用更长的时间，是否立即开启？", "开启", "取消").setOnOkButtonClickListener(new UsageAccessListener(BatteryUseMoreActivity.this));
             }
 
         });

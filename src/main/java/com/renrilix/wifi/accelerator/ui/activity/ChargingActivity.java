@@ -239,7 +239,7 @@ public class ChargingActivity extends BaseActivity {
         mBinding.tv4gTime.setText(times4gp / 60 + "h " + times4gp % 60 + "m");
         mBinding.tvWifiTime.setText(timesWifip / 60 + "h " + timesWifip % 60 + "m");
         mBinding.tvMusicTime.setText(musicTimes / 60 + "h " + musicTimes % 60 + "m");
-        mBinding.tvMusicTime.setText(videoTimes / 60 + "h " + videoTimes % 60 + "m");
+        mBinding.tvVideoTime.setText(videoTimes / 60 + "h " + videoTimes % 60 + "m");
     }
 
     private void startRotateAnim(View view) {

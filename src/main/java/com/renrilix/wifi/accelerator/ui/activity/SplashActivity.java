@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.kongzue.dialog.v3.CustomDialog;
 import com.renrilix.wifi.accelerator.R;
 import com.renrilix.wifi.accelerator.common.PermissionSettingsHelper;
 import com.renrilix.wifi.accelerator.common.PreferenceStore;
@@ -37,24 +38,24 @@ public class SplashActivity extends BaseActivity {
         if (isAgree){
             checkPermission();
         }else{
-            com.kongzue.dialog.c.b.A(this, R.layout.pop_protocol_agreement, new com.kongzue.dialog.c.b.d_2() {
+            CustomDialog.build(this, R.layout.pop_protocol_agreement, new CustomDialog.OnBindView() {
                 @Override
-                public void a(com.kongzue.dialog.c.b dialog, View v) {
+                public void onBind(CustomDialog dialog, View v) {
                     PopProtocolAgreementBinding binding = DataBindingUtil.bind(v);
                     setDialog1Content(binding.tvContent);
                     // Exiting finishes without storing agreement, so the next launch asks again.
                     binding.tvExit.setOnClickListener(view -> {
-                        dialog.g();
+                        dialog.doDismiss();
                         finish();
                     });
 
                     binding.tvBtnIknown.setOnClickListener(view -> {
-                        dialog.g();
+                        dialog.doDismiss();
                         PreferenceStore.putBoolean("agree_protocol", true);
                         checkPermission();
                     });
                 }
-            }).O(true).L(false).s();
+            }).setCancelable(true).setFullScreen(false).show();
         }
     }
 
@@ -84,15 +85,15 @@ public class SplashActivity extends BaseActivity {
             mRxPermissions = new RxPermissions(this);
         }
 
-        mRxPermissions.s(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        mRxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.READ_PHONE_STATE)
-                .f6(permission -> {
-                    if (permission.b) {
+                .subscribe(permission -> {
+                    if (permission.granted) {
                         // A Handler made without a Looper argument posts to the calling thread's
                         // looper; LaunchMainTask runs after 2000 ms.
                         new Handler().postDelayed(new LaunchMainTask(this), 2000);
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         // Denied permission without ask never again
                         checkPermission();
                     } else {

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import com.kongzue.dialog.b.c_2;
-import com.kongzue.dialog.util.a;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
 // Opens the system usage access settings when the dialog button is clicked
-class UsageAccessListener implements c_2 {
+class UsageAccessListener implements OnDialogButtonClickListener {
     /**
      * The listener holds the activity because it needs a context to start the settings screen.
      */
@@ -19,7 +19,7 @@ class UsageAccessListener implements c_2 {
     }
 
     @Override
-    public boolean a(a dialog, View v) {
+    public boolean onClick(BaseDialog dialog, View v) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         activity.startActivity(intent);
         return false;

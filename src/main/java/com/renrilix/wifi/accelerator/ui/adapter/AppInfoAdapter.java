@@ -13,7 +13,7 @@ import com.renrilix.wifi.accelerator.R;
 import com.renrilix.wifi.accelerator.databinding.ItemAppInfoBinding;
 import com.renrilix.wifi.accelerator.appinfo.AppItem;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 import java.util.Random;
@@ -34,8 +34,8 @@ public class AppInfoAdapter extends RecyclerView.Adapter<AppInfoAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @d_2 ViewHolder holder, int position) {
-        Glide.with(holder.mBinding.ivIcon).load(mAppInfoModelList.get(position).getIcon()).d().into(holder.mBinding.ivIcon);
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
+        Glide.with(holder.mBinding.ivIcon).load(mAppInfoModelList.get(position).getIcon()).into(holder.mBinding.ivIcon);
         holder.mBinding.tvAppname.setText(mAppInfoModelList.get(position).getName());
         // The version text comes from getExtra and is prefixed with "v".
         holder.mBinding.tvAppversion.setText("v"+mAppInfoModelList.get(position).getExtra());
@@ -49,15 +49,15 @@ public class AppInfoAdapter extends RecyclerView.Adapter<AppInfoAdapter.ViewHold
 
     @NonNull
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup parent, int viewType) {
+    @NotNull
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_info,parent,false);
         return new ViewHolder(inflate);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {
         protected ItemAppInfoBinding mBinding;
-        public ViewHolder(@NonNull @d_2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
         }

@@ -13,7 +13,7 @@ import com.renrilix.wifi.accelerator.R;
 import com.renrilix.wifi.accelerator.databinding.ItemToolBinding;
 import com.renrilix.wifi.accelerator.model.tools.ToolsModel;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
         this.mOnItemClickListener = listener;
     }
     @Override
-    public void onBindViewHolder(@NonNull @d_2 ViewHolder holder,final int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder,final int position) {
         holder.mBinding.ivIcon.setImageResource(mToolsModels.get(position).getResId());
         holder.mBinding.tvName.setText(mToolsModels.get(position).getName());
         // The listener is read at click time, so setting it after binding still works. While it is
@@ -50,8 +50,8 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 
     @NonNull
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup parent, int viewType) {
+    @NotNull
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool,parent,false);
         return new ViewHolder(inflate);
     }
@@ -59,7 +59,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
     protected class ViewHolder extends RecyclerView.ViewHolder {
         protected ItemToolBinding mBinding;
 
-        public ViewHolder(@NonNull @d_2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
         }

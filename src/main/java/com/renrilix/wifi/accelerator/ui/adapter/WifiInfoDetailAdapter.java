@@ -13,7 +13,7 @@ import com.renrilix.wifi.accelerator.databinding.ItemWifiDetailInfoBinding;
 import com.renrilix.wifi.accelerator.model.WifiDetailInfoModel;
 import com.renrilix.wifi.accelerator.ui.activity.WifiInfoDetailActivity;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class WifiInfoDetailAdapter extends RecyclerView.Adapter<WifiInfoDetailAd
 
 
     @Override
-    public void onBindViewHolder(@NonNull @d_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         holder.mBinding.tvKey.setText(mList.get(position).getKey());
         // A null value, such as one from a missing intent extra, shows as empty text.
         holder.mBinding.tvValue.setText(mList.get(position).getValue());
@@ -44,8 +44,8 @@ public class WifiInfoDetailAdapter extends RecyclerView.Adapter<WifiInfoDetailAd
 
     @NonNull
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup parent, int viewType) {
+    @NotNull
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_detail_info,parent,false);
         return new ViewHolder(inflate);
     }
@@ -53,7 +53,7 @@ public class WifiInfoDetailAdapter extends RecyclerView.Adapter<WifiInfoDetailAd
     protected class ViewHolder extends RecyclerView.ViewHolder {
         protected ItemWifiDetailInfoBinding mBinding;
 
-        public ViewHolder(@NonNull @d_2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
         }

@@ -13,7 +13,7 @@ import com.renrilix.wifi.accelerator.callback2.IntCallback;
 import com.renrilix.wifi.accelerator.databinding.ItemWifiSourceBinding;
 import com.renrilix.wifi.accelerator.model.WifiBean;
 
-import j.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.ViewHo
         this.mOnItemClickListener = listener;
     }
     @Override
-    public void onBindViewHolder(@NonNull @d_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         holder.mBinding.tvWifiName.setText(mList.get(position).getWifiName());
         // The divider is hidden only on the last row. The else branch is needed because recycled
         // holders would otherwise keep a hidden divider.
@@ -82,15 +82,15 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.ViewHo
 
     @NonNull
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup parent, int viewType) {
+    @NotNull
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_source,parent,false);
         return new ViewHolder(inflate);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {
         protected ItemWifiSourceBinding mBinding;
-        public ViewHolder(@NonNull @d_2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             mBinding = DataBindingUtil.bind(itemView);
         }

@@ -68,7 +68,7 @@ public class BoxFragment extends BaseFragment {
                         if(aBoolean){
                             ReadingGlassActivity.launch(getActivity());
                         }else{
-                            ToastManager.show("放大镜需要使用相机权限");
+                            ToastManager.showToast("放大镜需要使用相机权限");
                         }
                     });
         }));

@@ -54,7 +54,7 @@ public class SettingssFragment extends BaseFragment {
         }));
 
         mBinding.viewProtocol.setOnClickListener((view -> {
-            WebActivity.launch(getActivity(), "隐私协议", "http://web.example/wifi/service.html");
+            WebActivity.launch(getActivity(), "服务协议", "http://web.example/wifi/service.html");
         }));
 
         mBinding.viewAbout.setOnClickListener((view -> {

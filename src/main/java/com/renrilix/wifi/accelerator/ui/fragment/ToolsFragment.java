@@ -123,10 +123,10 @@ public class ToolsFragment extends BaseFragment {
                 .requestEach(Manifest.permission.CAMERA)
                 .subscribe(permission -> {
                     if (permission.granted) {
-                        Logger.log(TAG, "全部授权");
+                        Logger.logInfo(TAG, "全部授权");
                         ReadingGlassActivity.launch(getActivity());
                     } else if (permission.shouldShowRequestPermissionRationale) { // Denied permission without ask never again
-                        ToastManager.show("放大镜需要使用到您的相机功能");
+                        ToastManager.showToast("放大镜需要使用到您的相机功能");
                         // After a plain denial the request is made again. It repeats, with a toast
                         // each time, until the user grants it or picks never ask again.
                         checkCameraPermissionAndLaunchReadingGlass();

@@ -322,6 +322,12 @@ public class WifiFragment extends BaseFragment {
         });
 
         mWifiListAdapter.setOnDetailClickListener(position -> {
+            for (ScanResult result : mWifiManager.getScanResults()) {
+                if (result.SSID.equals(mList.get(position).getWifiName())) {
+                    WifiInfoDetailActivity.launch(getActivity(), result);
+                    break;
+                }
+            }
         });
 
         mBinding.viewCurrentWifiInfo.setOnClickListener(v -> {

@@ -1,0 +1,6 @@
+package com.renrilix.wifi.accelerator.callback2;
+
+public interface IntCallback {
+
+    void onValue(int i);
+}

@@ -1,0 +1,12 @@
+package com.renrilix.wifi.accelerator.common;
+
+import android.content.Context;
+
+public class DensityUtils {
+    /**
+     * Rounds to the nearest pixel.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

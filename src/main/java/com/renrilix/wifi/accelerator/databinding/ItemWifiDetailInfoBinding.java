@@ -1,0 +1,23 @@
+package com.renrilix.wifi.accelerator.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public abstract class ItemWifiDetailInfoBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final TextView tvKey;
+    @NonNull
+    public final TextView tvValue;
+
+    protected ItemWifiDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvKey
+        , TextView tvValue
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvKey = tvKey;
+        this.tvValue = tvValue;
+    }
+}
