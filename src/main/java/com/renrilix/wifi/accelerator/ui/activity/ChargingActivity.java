@@ -82,9 +82,13 @@ public class ChargingActivity extends BaseActivity {
                 // The overlay covers the unfilled part of the bar: a 300px bar at 70% gives 300 *
                 // 30 / 100 = 90px. Multiplying before dividing keeps integer precision. The
                 // listener stays registered, so it runs on every layout pass and picks up newer
-                // mCurrentPercent values.
-                layoutParams.width = mBinding.viewBatteryLevel.getWidth() * (100 - mCurrentPercent) / 100;
-                mBinding.viewBlackTop.setLayoutParams(layoutParams);
+                // mCurrentPercent values; it only relayouts when the width changes, else each
+                // pass would request the next one.
+                int width = mBinding.viewBatteryLevel.getWidth() * (100 - mCurrentPercent) / 100;
+                if (layoutParams.width != width) {
+                    layoutParams.width = width;
+                    mBinding.viewBlackTop.setLayoutParams(layoutParams);
+                }
             }
         });
     }
