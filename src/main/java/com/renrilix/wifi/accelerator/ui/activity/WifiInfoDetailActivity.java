@@ -59,9 +59,7 @@ public class WifiInfoDetailActivity extends BaseActivity {
             // percent sign.
             mList.add(new WifiDetailInfoModel("信号强度",""+ WifiManager.calculateSignalLevel(model.level,100) +"%"));
             mList.add(new WifiDetailInfoModel("加密方式",model.capabilities));
-            mList.add(new WifiDetailInfoModel("最大连接速度",model.capabilities));
-            mList.add(new WifiDetailInfoModel("分配的IP地址",model.capabilities));
-            mList.add(new WifiDetailInfoModel("WiFi MAC地址",model.capabilities));
+            mList.add(new WifiDetailInfoModel("WiFi MAC地址",model.BSSID));
         }else {
             mList.add(new WifiDetailInfoModel("WiFi名称",getIntent().getStringExtra("name")));
             mList.add(new WifiDetailInfoModel("信号强度",getIntent().getStringExtra("level")));

@@ -1,7 +1,7 @@
 package com.renrilix.wifi.accelerator.ui.fragment;
 
 /**
- * Stops the refresh rotation started by the tap in initEvent.
+ * Stops the refresh rotation started by the tap in initEvent and enables the button again.
  */
 class ClearRefreshAnimationTask implements Runnable {
 
@@ -14,5 +14,6 @@ class ClearRefreshAnimationTask implements Runnable {
     @Override
     public void run() {
         fragment.mBinding.ivRefresh.clearAnimation();
+        fragment.mBinding.ivRefresh.setEnabled(true);
     }
 }

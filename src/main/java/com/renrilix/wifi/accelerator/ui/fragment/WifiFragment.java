@@ -10,6 +10,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.text.format.Formatter;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -51,8 +52,8 @@ public class WifiFragment extends BaseFragment {
     private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Only these actions change the screen. RSSI and scan-result broadcasts are received
-            // but fall through, so the list is rebuilt only on a CONNECTED network state.
+            // Only these actions change the screen. RSSI broadcasts are received but fall through;
+            // the list is rebuilt on a CONNECTED network state and on new scan results.
             switch (intent.getAction()) {
                 case WifiManager.WIFI_STATE_CHANGED_ACTION:
                     //wifi打开与否
@@ -69,6 +70,7 @@ public class WifiFragment extends BaseFragment {
                     }
                     break;
                 case WifiManager.SCAN_RESULTS_AVAILABLE_ACTION:
+                    getWifiInfo();
                     break;
                 default:
                     break;
@@ -77,8 +79,8 @@ public class WifiFragment extends BaseFragment {
     };
 
     /**
-     * Refreshes the state UI, then, only when Wi-Fi is enabled, appends scan results to mList and
-     * fills in the current-connection views.
+     * Refreshes the state UI, then, only when Wi-Fi is enabled, rebuilds mList from the scan results
+     * and fills in the current-connection views.
      */
     private void getWifiInfo() {
         int state = mWifiManager.getWifiState();
@@ -97,6 +99,7 @@ public class WifiFragment extends BaseFragment {
                     break;
                 }
             }
+            mList.clear();
             if (!CollectionUtils.isEmpty(scanResults)) {
 
                 for (int i = 0; i < scanResults.size(); i++) {
@@ -105,13 +108,12 @@ public class WifiFragment extends BaseFragment {
                     bean.setState("未连接");
                     bean.setCapabilities(scanResults.get(i).capabilities);
                     bean.setLevel(WifiUtils.getSignalLevel(scanResults.get(i).level) + "");
-                    // Entries are appended, not replaced, and mList is re-sorted after each add
-                    // using WifiBean's own ordering.
+                    // mList is re-sorted after each add using WifiBean's own ordering.
                     mList.add(bean);
                     Collections.sort(mList);
-                    mWifiListAdapter.notifyDataSetChanged();
                 }
             }
+            mWifiListAdapter.notifyDataSetChanged();
 
             Logger.logInfo(TAG, "搜索到的列表为：" + scanResults.size());
 
@@ -315,6 +317,7 @@ public class WifiFragment extends BaseFragment {
             ((BaseActivity)getActivity()).showRotateAnim(mBinding.ivRefresh, 500);
 
             mBinding.ivRefresh.setEnabled(false);
+            mWifiManager.startScan();
 
             // The Handler is created in a click callback on the main thread, so the task also runs
             // there, 3 s after the tap.
@@ -339,7 +342,7 @@ public class WifiFragment extends BaseFragment {
                         WifiManager.calculateSignalLevel(mWifiManager.getConnectionInfo().getRssi(), 100) + "",
                         mWifiManager.getConnectionInfo().getBSSID(),
                         mWifiManager.getConnectionInfo().getLinkSpeed() + "Mb/s",
-                        mWifiManager.getConnectionInfo().getIpAddress() + "",
+                        Formatter.formatIpAddress(mWifiManager.getConnectionInfo().getIpAddress()),
                         mWifiManager.getConnectionInfo().getMacAddress());
             } catch (Exception e) {
                 ToastManager.showToast("请稍后再试");

@@ -253,7 +253,7 @@ public class WifiFragmentTest {
     public void currentNetworkRowOpensDetails() throws Exception {
         MainActivity a = connected();
         a.findViewById(R.id.view_current_wifi_info).performClick();
-        assertEquals("WiFi名称=Home|信号强度=44|最大连接速度=72Mb/s|分配的IP地址=83994816|WiFi MAC地址=02:00:00:00:00:01|",
+        assertEquals("WiFi名称=Home|信号强度=44|最大连接速度=72Mb/s|分配的IP地址=192.168.1.5|WiFi MAC地址=02:00:00:00:00:01|",
                 rows(follow(a, WifiInfoDetailActivity.class), 5));
         wifi.setAccessWifiStatePermission(false);
         a.findViewById(R.id.view_current_wifi_info).performClick();
@@ -265,8 +265,9 @@ public class WifiFragmentTest {
     public void rowDetailButtonOpensItsScanResult() throws Exception {
         MainActivity a = connected();
         row(a, 0).findViewById(R.id.iv_more).performClick();
-        assertEquals("WiFi名称=Sec|信号强度=22%|加密方式=" + WPA + "|",
-                rows(follow(a, WifiInfoDetailActivity.class), 3));
+        WifiInfoDetailActivity d = follow(a, WifiInfoDetailActivity.class);
+        assertEquals(4, ((RecyclerView) d.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("WiFi名称=Sec|信号强度=22%|加密方式=" + WPA + "|WiFi MAC地址=00:11:22:33:44:-90|", rows(d, 4));
     }
 
     @Test
@@ -288,16 +289,40 @@ public class WifiFragmentTest {
         assertEquals("加速已完成！", text(w, R.id.tv_accelerate));
     }
 
+    private static String names(Activity a) {
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            s.append(text(list.getChildAt(i), R.id.tv_wifi_name)).append(',');
+        }
+        return s.toString();
+    }
+
     @Test
-    public void refreshSpinsForThreeSeconds() {
-        View refresh = start(WIFI_STATE_DISABLED).findViewById(R.id.iv_refresh);
+    public void refreshRescansAndSpinsForThreeSeconds() throws Exception {
+        MainActivity a = connected();
+        View refresh = a.findViewById(R.id.iv_refresh);
+        wifi.setScanResults(new ArrayList<>(Arrays.asList(scan("Home", -80, WPA), scan("New", -50, WPA),
+                scan("Mid", -75, "[ESS]"))));
         refresh.performClick();
+        long tap = SystemClock.uptimeMillis();
         assertEquals("刷新中...", ShadowToast.getTextOfLatestToast());
         assertFalse(refresh.isEnabled());
         assertNotNull(refresh.getAnimation());
-        idle(2999);
+        idle(0); // the scan broadcast that startScan posts
+        assertEquals("Mid,New,", names(a));
+        broadcast(new Intent(NETWORK_STATE_CHANGED_ACTION).putExtra(EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)));
+        assertEquals("Mid,New,", names(a));
+        // Robolectric's clock also moves while the rotation runs, so the 3 s are counted from the tap.
+        idle(tap + 2999 - SystemClock.uptimeMillis());
         assertNotNull(refresh.getAnimation());
+        assertFalse(refresh.isEnabled());
         idle(1);
         assertNull(refresh.getAnimation());
+        assertTrue(refresh.isEnabled());
+        wifi.setScanResults(new ArrayList<>(Arrays.asList(scan("Home", -80, WPA))));
+        broadcast(new Intent(SCAN_RESULTS_AVAILABLE_ACTION));
+        assertEquals("", names(a));
     }
 }
