@@ -51,8 +51,9 @@ public class ReadingGlassActivity extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // one seek bar step is a 0.1 zoom step
                 try {
-                    // Progress 15 asks for ratio 1.5; progress 0 asks for 0.0.
-                    mBinding.cameraView.setZoomRatio(progress * 0.1f);
+                    // Steps count up from the minimum: with min 1.0, progress 15 asks for ratio 2.5
+                    // and progress 0 for 1.0.
+                    mBinding.cameraView.setZoomRatio(mBinding.cameraView.getMinZoomRatio() + progress * 0.1f);
                 } catch (IllegalArgumentException ignored) {
                     // ratio outside the camera's supported range
                 }

@@ -20,6 +20,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -62,6 +64,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class ToolboxTest {
     private static final int[] STAGES = {R.id.iv_state1, R.id.iv_state2, R.id.iv_state3,
             R.id.tv_state1, R.id.tv_state2, R.id.tv_state3};
@@ -78,7 +81,13 @@ public class ToolboxTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.view_tab1).performClick();
         idle(0);
-        main.findViewById(button).performClick();
+        // the button is shown whole inside the tab
+        View shown = main.findViewById(button);
+        Rect tab = new Rect(), rect = new Rect();
+        main.findViewById(R.id.frameLayout).getGlobalVisibleRect(tab);
+        assertTrue(shown.isShown() && shown.getGlobalVisibleRect(rect) && tab.contains(rect));
+        assertEquals(shown.getHeight() * shown.getWidth(), rect.height() * rect.width());
+        shown.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
@@ -307,7 +316,7 @@ public class ToolboxTest {
         assertEquals("MI 9", text(a, R.id.tv_phone_model_value));
         assertEquals("中国移动", text(a, R.id.tv_phone_operators_value));
         assertEquals("15", text(a, R.id.tv_system_type_value));
-        assertEquals("320 X 470", text(a, R.id.tv_screen_resolution_value)); // default 320x470 mdpi
+        assertEquals("360 X 740", text(a, R.id.tv_screen_resolution_value)); // w360dp-h740dp, mdpi
         assertEquals(String.valueOf(DeviceInfoUtils.getScreenInches(a)), text(a, R.id.tv_screen_size_value));
     }
 
@@ -391,10 +400,10 @@ public class ToolboxTest {
         assertEquals("x4.0", text(a, R.id.tv_ratio_max));
         assertEquals(30, bar.getMax());
         CameraView camera = a.findViewById(R.id.camera_view);
-        bar.setProgress(25);
-        assertEquals(2.5f, camera.getZoomRatio(), 0.001);
-        bar.setProgress(5);
-        assertEquals(2.5f, camera.getZoomRatio(), 0.001);
+        bar.setProgress(bar.getMax());
+        assertEquals(4f, camera.getZoomRatio(), 0.001);
+        bar.setProgress(0);
+        assertEquals(1f, camera.getZoomRatio(), 0.001);
     }
 
     @Test
