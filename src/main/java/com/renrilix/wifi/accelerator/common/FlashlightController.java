@@ -115,10 +115,11 @@ public class FlashlightController {
             if (cameraManager == null) {
                 cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);    //获取摄像头服务
             }
-            // Always targets camera id "0"; access errors are only printed, and flashOn has
-            // already been set.
+            // Always targets camera id "0"; on an access error the light stays off, so flashOn is
+            // set back.
             cameraManager.setTorchMode("0", true);    //打开闪光灯
         } catch (CameraAccessException e) {
+            flashOn = false;
             e.printStackTrace();
         }
     }

@@ -109,8 +109,8 @@ public class ShareHelper {
 							} else if (types[0].equals(preTypes[0]) && !types[1].equals(preTypes[1])) {
 								// 主类型不变，次类型变
 								preType = types[0] + "/*";
-							} else if (!types[0].equals(preTypes[0]) && !types[1].equals(preTypes[1])) {
-								// 全部变化
+							} else if (!types[0].equals(preTypes[0])) {
+								// 主类型变化
 								preType = "*/*";
 								break;
 							}

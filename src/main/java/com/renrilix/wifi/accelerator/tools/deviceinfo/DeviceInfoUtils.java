@@ -159,11 +159,11 @@ public class DeviceInfoUtils {
     }
 
     /**
-     * Computes available blocks over total blocks; e.g. 25 free of 100 gives 25.
+     * Computes used blocks over total blocks; e.g. 25 free of 100 gives 75.
      */
     public static int getStorageUsagePercent(Activity activity) {
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
-        return calculatePercent(statFs.getAvailableBlocksLong(), statFs.getBlockCountLong());
+        return calculatePercent(statFs.getBlockCountLong() - statFs.getAvailableBlocksLong(), statFs.getBlockCountLong());
     }
 
     public static String getTotalStorage(Activity activity) {

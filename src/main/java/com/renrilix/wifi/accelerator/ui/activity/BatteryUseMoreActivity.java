@@ -38,6 +38,7 @@ public class BatteryUseMoreActivity extends BaseActivity {
     private AppInfoAdapter mAppInfoAdapter;
     private List<AppItem> mShowList = new ArrayList<>();
     private int currentStart = 0;
+    private Handler mHandler = new Handler();
 
     /**
      * Returns the names gathered before any failure, which can be an empty list.
@@ -98,7 +99,7 @@ public class BatteryUseMoreActivity extends BaseActivity {
         showWaitingDialog("资源加载中...");
         // Runs on the main thread after 1000 ms while the waiting dialog is shown. It loads a
         // label and icon for every installed package.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
 
             for (int i = 0; i < mList.size(); i++) {
                 Logger.logInfo(TAG, "" + mList.get(i).applicationInfo.loadLabel(getPackageManager()));
@@ -197,9 +198,9 @@ public class BatteryUseMoreActivity extends BaseActivity {
         mShowList.addAll(mAppInfoModelList.subList(start, start + 4));
         mAppInfoAdapter.notifyDataSetChanged();
 
-        // Each call posts the next page 1500 ms later, so paging continues as long as these posts
-        // run.
-        new Handler().postDelayed(new Runnable() {
+        // Each call posts the next page 1500 ms later, so paging continues until onDestroy removes
+        // the posts.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -207,6 +208,12 @@ public class BatteryUseMoreActivity extends BaseActivity {
 
             }
         }, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

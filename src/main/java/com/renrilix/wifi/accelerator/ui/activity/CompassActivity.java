@@ -29,8 +29,8 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
     private SensorManager mSensorManager;
     private Sensor mSensor;
     /**
-     * Heading the dial was last turned to. Each animation starts here so the dial moves on from
-     * its previous position.
+     * Rotation the dial was last turned to, the negated heading. Each animation starts here so the
+     * dial moves on from its previous position.
      */
     private float startAngle = 0;
     private PivotRotateAnimation mDefinedRotateAnimation;
@@ -99,8 +99,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         // north.
         float presentAngle = values[0];
         Logger.logInfo(TAG, "presentAngle =b" + presentAngle);
-        // Skips the event when the new reading equals the negated previous angle, as happens when
-        // both are 0.
+        // Skips the event when the heading is unchanged, since startAngle holds it negated.
         if (startAngle == -presentAngle) return;
         StringBuilder builder = new StringBuilder();
         // Ranges share their boundary values and the first match wins, so 20 is north and 70 is
@@ -122,12 +121,12 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         } else { //西北
             builder.append("西北");
         }
-        //从start旋转到presentAngle度
+        //从start旋转到-presentAngle度，表盘与设备反向转动
         mDefinedRotateAnimation.setFromDegrees(startAngle);
-        mDefinedRotateAnimation.setToDegrees(presentAngle);
+        mDefinedRotateAnimation.setToDegrees(-presentAngle);
         mBinding.ivCompass.startAnimation(mDefinedRotateAnimation);
         //赋值
-        startAngle = presentAngle;
+        startAngle = -presentAngle;
         DecimalFormat df = new DecimalFormat("0.00");
         // The angle is prefixed with two decimals, so 45.5 becomes "45.50°东北".
         builder.insert(0, df.format(presentAngle) + "°");

@@ -24,6 +24,7 @@ public class RamAccelerateActivity extends BaseActivity {
     private ActivityRamAccelerateBinding mBinding;
     private TranslateAnimation mTranslateAnimation;
     private Animation rotateAnim;
+    private Handler mHandler = new Handler();
 
     public static void launch(Activity activity) {
         activity.startActivity(new Intent(activity, RamAccelerateActivity.class));
@@ -50,7 +51,7 @@ public class RamAccelerateActivity extends BaseActivity {
         }
 
         //2秒后进入加速完成页面
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 RamAccerateFinishActivity.launch(RamAccelerateActivity.this);
                 finish();
@@ -97,7 +98,7 @@ public class RamAccelerateActivity extends BaseActivity {
         showScanStatus();
 
         //3秒后模拟切换到加速状态
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 showAccelerateStatus();
             }
@@ -111,6 +112,7 @@ public class RamAccelerateActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mTranslateAnimation != null) {
             mTranslateAnimation.cancel();
         }

@@ -80,7 +80,7 @@ public class DeviceInfoServiceTest {
         assertEquals("410 kB", DeviceInfoUtils.getTotalStorage(activity));
         assertEquals("102 kB", DeviceInfoUtils.getAvailableStorage(activity));
         assertEquals("307 kB", DeviceInfoUtils.getUsedStorage(activity));
-        assertEquals(25, DeviceInfoUtils.getStorageUsagePercent(activity));
+        assertEquals(75, DeviceInfoUtils.getStorageUsagePercent(activity));
 
         ReflectionHelpers.setStaticField(DeviceInfoUtils.class, "screenInches", 0.0); // fresh process
         assertEquals(4.6, DeviceInfoUtils.getScreenInches(activity), 0);

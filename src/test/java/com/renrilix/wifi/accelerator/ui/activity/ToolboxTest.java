@@ -227,6 +227,17 @@ public class ToolboxTest {
         assertFalse(second.contains(first.substring(0, first.indexOf(','))));
         idle(1500);
         assertEquals(first, page(list));
+        int[] changes = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        a.findViewById(R.id.iv_back).performClick();
+        c.pause().stop().destroy();
+        idle(3000);
+        assertEquals(0, changes[0]); // paging stops with the screen
 
         BatteryUseMoreActivity again = Robolectric.buildActivity(BatteryUseMoreActivity.class).setup().get();
         assertEquals("取消保护", text(again, R.id.btn_protect));
@@ -255,6 +266,13 @@ public class ToolboxTest {
         f = Robolectric.buildActivity(RamAccerateFinishActivity.class, next).setup().get();
         f.findViewById(R.id.iv_back).performClick();
         assertTrue(f.isFinishing());
+
+        ActivityController<RamAccelerateActivity> left = Robolectric.buildActivity(RamAccelerateActivity.class).setup();
+        left.get().findViewById(R.id.iv_back).performClick();
+        left.pause().stop().destroy();
+        idle(5000);
+        assertEquals("扫描中...", text(left.get(), R.id.tv_text));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
@@ -328,11 +346,11 @@ public class ToolboxTest {
         assertEquals(Formatter.formatFileSize(a, 250000 * block), text(a, R.id.tv_remaining_memory_value));
         assertEquals(Formatter.formatFileSize(a, 750000 * block), text(a, R.id.tv_used_memory_value));
         assertEquals(Formatter.formatFileSize(a, 1000000 * block), text(a, R.id.tv_total_memory_value));
-        assertEquals("25", text(a, R.id.tv_progress_value));
+        assertEquals("75", text(a, R.id.tv_progress_value));
         Canvas canvas = new Canvas();
         a.findViewById(R.id.progress).draw(canvas);
         assertEquals(2, shadowOf(canvas).getArcPaintHistoryCount());
-        assertEquals(90f, shadowOf(canvas).getDrawnArc(1).sweepAngle, 0.01);
+        assertEquals(270f, shadowOf(canvas).getDrawnArc(1).sweepAngle, 0.01);
     }
 
     @Test
@@ -418,8 +436,11 @@ public class ToolboxTest {
         heading(sensor, 350);
         assertEquals("350.00°北", text(a, R.id.tv_direction));
         PivotRotateAnimation dial = (PivotRotateAnimation) a.findViewById(R.id.iv_compass).getAnimation();
-        assertEquals(45.5f, dial.getFromDegrees(), 0);
-        assertEquals(350f, dial.getToDegrees(), 0);
+        assertEquals(-45.5f, dial.getFromDegrees(), 0); // the dial turns against the device
+        assertEquals(-350f, dial.getToDegrees(), 0);
+        ((TextView) a.findViewById(R.id.tv_direction)).setText("");
+        heading(sensor, 350);
+        assertEquals("", text(a, R.id.tv_direction)); // an unchanged heading is skipped
         c.pause();
         assertFalse(shadowOf(sensors).hasListener(a));
     }
