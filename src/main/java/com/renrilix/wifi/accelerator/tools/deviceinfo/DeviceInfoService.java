@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Binder;
 import android.os.IBinder;
 
@@ -49,29 +50,28 @@ public class DeviceInfoService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
-                if (DeviceInfoService.this.deviceInfoModel == null) {
-                    DeviceInfoService.this.deviceInfoModel = new DeviceInfoModel();
+                if (deviceInfoModel == null) {
+                    deviceInfoModel = new DeviceInfoModel();
                 }
-                String string = intent.getAction();
-                if ("android.intent.action.BATTERY_CHANGED".equals(string)) {
-                    // Fallback values: health 1 maps to the unknown text, and a missing
+                if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
+                    // Fallback values: an unknown health maps to the unknown text, and a missing
                     // temperature of -1 formats as "-0.1 ℃".
-                    int intExtra = intent.getIntExtra("health", 1);   // 电池健康状态
-                    int intExtra2 = intent.getIntExtra("level", 0);   // 电量
-                    int intExtra3 = intent.getIntExtra("voltage", 0);// 电压
-                    int intExtra4 = intent.getIntExtra("temperature", -1);   // 温度
-                    intent.getIntExtra("status", 1);   // 电池状态,,充电,放电,电量满
-                    intent.getIntExtra("plugged", -1);
-                    DeviceInfoService.this.deviceInfoModel.setHealth(DeviceInfoUtils.getBatteryHealthText(context, intExtra));
-                    DeviceInfoService.this.deviceInfoModel.setElectricity(DeviceInfoUtils.formatBatteryLevel(intExtra2));
+                    int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);   // 电池健康状态
+                    int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);   // 电量
+                    int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);// 电压
+                    int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);   // 温度
+                    intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);   // 电池状态,,充电,放电,电量满
+                    intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+                    deviceInfoModel.setHealth(DeviceInfoUtils.getBatteryHealthText(context, health));
+                    deviceInfoModel.setElectricity(DeviceInfoUtils.formatBatteryLevel(level));
                     // The voltage extra is in millivolts, so 3850 becomes 3.85 and shows as
                     // "3.85V".
-                    DeviceInfoService.this.deviceInfoModel.setVoltage(((double) intExtra3) / 1000.0d + "V");
-                    DeviceInfoService.this.deviceInfoModel.setTemperature(DeviceInfoUtils.formatTemperature(intExtra4));
+                    deviceInfoModel.setVoltage(voltage / 1000.0d + "V");
+                    deviceInfoModel.setTemperature(DeviceInfoUtils.formatTemperature(temperature));
                     // The listener is optional; with none set, the model still updates and is kept
                     // for later.
-                    if (DeviceInfoService.this.listener != null) {
-                        DeviceInfoService.this.listener.updateDeviceInfo(DeviceInfoService.this.deviceInfoModel);
+                    if (listener != null) {
+                        listener.updateDeviceInfo(deviceInfoModel);
                     }
                 }
             }
@@ -79,9 +79,9 @@ public class DeviceInfoService extends Service {
     };
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
-        // 1 is START_STICKY, so the system recreates the service after killing it.
-        return 1;
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // The system recreates the service after killing it.
+        return START_STICKY;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DeviceInfoService extends Service {
         IntentFilter intentFilter = new IntentFilter();
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state as soon as
         // it is registered.
-        intentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
         registerReceiver(batteryReceiver, intentFilter);
     }
 }

@@ -3,6 +3,7 @@ package com.renrilix.wifi.accelerator.tools.deviceinfo;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -17,16 +18,17 @@ import com.renrilix.wifi.accelerator.common.Logger;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class DeviceInfoUtils {
 
-    private static final String TAG = "a";
+    private static final String TAG = DeviceInfoUtils.class.getSimpleName();
 
     /**
-     * Rounds d to i decimal places with mode 4, which is half-up; e.g. round(5.25, 1) gives 5.3.
+     * Rounds value half-up to scale decimal places; e.g. round(5.25, 1) gives 5.3.
      */
-    private static double round(double d, int i) {
-        return new BigDecimal(d).setScale(i, 4).doubleValue();
+    private static double round(double value, int scale) {
+        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     // Cached screen diagonal in inches, computed once
@@ -36,59 +38,58 @@ public class DeviceInfoUtils {
      * Returns 0 when the setting cannot be read, which is also the value for manual mode.
      */
     public static int getScreenBrightnessMode(Context context) {
-        int i = 0;
+        int mode = 0;
         try {
-            i = Settings.System.getInt(context.getContentResolver(), "screen_brightness_mode");
+            mode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
         } catch (Exception unused) {
             Logger.logInfo(TAG, "获得当前屏幕的亮度模式失败：");
         }
-        return i;
+        return mode;
     }
 
     /**
-     * Maps BatteryManager health codes 2 to 7 to strings; 1 and any other value fall back to the
-     * unknown text.
+     * Maps BatteryManager health codes to strings; BATTERY_HEALTH_UNKNOWN and any other value fall
+     * back to the unknown text.
      */
-    public static String getBatteryHealthText(Context context, int i) {
-        String string = context.getString(R.string.battery_health_unknow);
-        switch (i) {
-            case 2:
+    public static String getBatteryHealthText(Context context, int health) {
+        switch (health) {
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 return context.getString(R.string.battery_health_good);
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 return context.getString(R.string.battery_health_overheat);
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 return context.getString(R.string.battery_health_dead);
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 return context.getString(R.string.battery_health_over_voltage);
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 return context.getString(R.string.battery_health_unspecified_failure);
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 return context.getString(R.string.battery_health_cold);
             default:
-                return string;
+                return context.getString(R.string.battery_health_unknow);
         }
     }
 
     /**
      * %% is a literal percent sign, so 85 gives "85 %".
      */
-    public static String formatBatteryLevel(int i) {
-        return String.format("%d %%", new Object[]{Integer.valueOf(i)});
+    public static String formatBatteryLevel(int level) {
+        return String.format("%d %%", level);
     }
 
-    public static String getSimOperatorName2(Context context) {
+    public static String getSimOperatorName(Context context) {
         return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperatorName();
     }
 
     /**
-     * Rounds j/j2 half-up to two places, then scales to a whole percent; e.g. 1 of 3 gives 0.33,
-     * so 33. Returns 0 when j2 is 0.
+     * Rounds part/total half-up to two places, then scales to a whole percent; e.g. 1 of 3 gives
+     * 0.33, so 33. Returns 0 when total is 0.
      */
-    private static int calculatePercent(long j, long j2) {
-        if (j2 == 0) {
+    private static int calculatePercent(long part, long total) {
+        if (total == 0) {
             return 0;
         }
-        return new BigDecimal(j).divide(new BigDecimal(j2), 2, 4).multiply(new BigDecimal(100)).intValue();
+        return new BigDecimal(part).divide(new BigDecimal(total), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).intValue();
     }
 
     /**
@@ -106,8 +107,8 @@ public class DeviceInfoUtils {
      * next call.
      */
     public static double getScreenInches(Activity activity) {
-        int i;
-        int i2;
+        int height;
+        int width;
         if (screenInches != 0.0) {
             return screenInches;
         }
@@ -117,23 +118,22 @@ public class DeviceInfoUtils {
             defaultDisplay.getMetrics(displayMetrics);
             // The real size includes areas such as the navigation bar that DisplayMetrics may
             // leave out; API 14 to 16 read the raw size through reflection instead.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point point = new Point();
                 defaultDisplay.getRealSize(point);
-                i2 = point.x;
-                i = point.y;
-            } else if (Build.VERSION.SDK_INT < 17 && Build.VERSION.SDK_INT >= 14) {
-                Method method = Display.class.getMethod("getRawHeight", new Class[0]);
-                int intValue = ((Integer) Display.class.getMethod("getRawWidth", new Class[0]).invoke(defaultDisplay, new Object[0])).intValue();
-                i = ((Integer) method.invoke(defaultDisplay, new Object[0])).intValue();
-                i2 = intValue;
+                width = point.x;
+                height = point.y;
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                Method method = Display.class.getMethod("getRawHeight");
+                width = (Integer) Display.class.getMethod("getRawWidth").invoke(defaultDisplay);
+                height = (Integer) method.invoke(defaultDisplay);
             } else {
-                i = displayMetrics.heightPixels;
-                i2 = displayMetrics.widthPixels;
+                height = displayMetrics.heightPixels;
+                width = displayMetrics.widthPixels;
             }
-            float f = ((float) i2) / displayMetrics.xdpi;
-            float f2 = ((float) i) / displayMetrics.ydpi;
-            screenInches = round(Math.sqrt((double) ((f * f) + (f2 * f2))), 1);
+            float widthInches = width / displayMetrics.xdpi;
+            float heightInches = height / displayMetrics.ydpi;
+            screenInches = round(Math.sqrt(widthInches * widthInches + heightInches * heightInches), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,8 +149,8 @@ public class DeviceInfoUtils {
      * The temperature extra is in tenths of a degree: 285 gives "28.5 ℃". Uses the default locale,
      * so the decimal separator may be a comma.
      */
-    public static String formatTemperature(int i) {
-        return String.format("%.1f ℃", new Object[]{Double.valueOf(((double) i) / 10.0d)});
+    public static String formatTemperature(int temperature) {
+        return String.format("%.1f ℃", temperature / 10.0d);
     }
 
     public static String getAvailableStorage(Activity activity) {
@@ -175,9 +175,9 @@ public class DeviceInfoUtils {
      * Writing system settings needs the write-settings permission; any failure is logged and
      * swallowed.
      */
-    public static void setScreenBrightnessMode(Context context, int i) {
+    public static void setScreenBrightnessMode(Context context, int mode) {
         try {
-            Settings.System.putInt(context.getContentResolver(), "screen_brightness_mode", i);
+            Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, mode);
         } catch (Exception unused) {
             Logger.logInfo(TAG, "获得当前屏幕的亮度模式失败：");
         }

@@ -40,7 +40,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
         mBinding.tvPhoneBrandValue.setText(Build.BRAND);
         mBinding.tvPhoneModelValue.setText(Build.MODEL);
-        mBinding.tvPhoneOperatorsValue.setText(DeviceInfoUtils.getSimOperatorName2(this));
+        mBinding.tvPhoneOperatorsValue.setText(DeviceInfoUtils.getSimOperatorName(this));
         mBinding.tvSystemTypeValue.setText(Build.VERSION.RELEASE);
         mBinding.tvScreenResolutionValue.setText(DeviceInfoUtils.getScreenResolution(this));
         // Appending "" turns the number into text; setText with a bare int would be read as a
