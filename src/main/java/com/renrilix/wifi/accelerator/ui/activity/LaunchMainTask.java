@@ -1,7 +1,7 @@
 package com.renrilix.wifi.accelerator.ui.activity;
 
 /**
- * Wraps the splash activity's launMainActivity call as a Runnable.
+ * Wraps the splash activity's launchMainActivity call as a Runnable.
  */
 class LaunchMainTask implements Runnable {
     final SplashActivity activity;
@@ -12,6 +12,6 @@ class LaunchMainTask implements Runnable {
 
     @Override
     public void run() {
-        activity.launMainActivity();
+        activity.launchMainActivity();
     }
 }

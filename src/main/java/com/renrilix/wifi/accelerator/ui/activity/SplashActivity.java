@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void onBind(CustomDialog dialog, View v) {
                     PopProtocolAgreementBinding binding = DataBindingUtil.bind(v);
-                    setDialog1Content(binding.tvContent);
+                    setDialogContent(binding.tvContent);
                     // Exiting finishes without storing agreement, so the next launch asks again.
                     binding.tvExit.setOnClickListener(view -> {
                         dialog.doDismiss();
@@ -108,25 +108,25 @@ public class SplashActivity extends BaseActivity {
      * Finishing here takes the splash out of the back stack, so Back from the main screen does not
      * return to it.
      */
-    final void launMainActivity() {
+    final void launchMainActivity() {
         MainActivity.launch(this);
         this.finish();
     }
 
-    private void setDialog1Content(TextView tvContent) {
-        String string = "感谢您使用WiFi加速宝！我们非常重视对您的个人信息保护，在您使用WiFi加速宝提供的服务前，请阅读并同意《隐私协议》及《服务协议》。我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务。";
+    private void setDialogContent(TextView tvContent) {
+        String content = "感谢您使用WiFi加速宝！我们非常重视对您的个人信息保护，在您使用WiFi加速宝提供的服务前，请阅读并同意《隐私协议》及《服务协议》。我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务。";
         // The span offsets below are fixed against this text, so any edit before the titles moves
         // the spans off them.
-        SpannableString         spannableString = new SpannableString(string);
+        SpannableString spannableString = new SpannableString(content);
         // 53..59 covers 《隐私协议》, 60..66 covers 《服务协议》
-        int                     a1          = 53;
-        int                     b1          = 59;
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_pop_protocol)), a1, b1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int privacyStart = 53;
+        int privacyEnd = 59;
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_pop_protocol)), privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Each title plus the "及" between them is seven characters, so the second range is the
         // first shifted by 7: 53 becomes 60 and 59 becomes 66.
-        int a2 = a1 + 7;
-        int b2 = b1 + 7;
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_pop_protocol)), a2, b2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int serviceStart = privacyStart + 7;
+        int serviceEnd = privacyEnd + 7;
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_pop_protocol)), serviceStart, serviceEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity {
                 // the ForegroundColorSpan colour shows unchanged.
                 ds.setUnderlineText(false);
             }
-        }, a2, b2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, serviceStart, serviceEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, a1, b1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         tvContent.setText(spannableString);
         // ClickableSpan clicks are only delivered once LinkMovementMethod is set on the TextView.
