@@ -2,5 +2,5 @@ package com.renrilix.wifi.accelerator.callback2;
 
 public interface IntCallback {
 
-    void onValue(int i);
+    void onValue(int value);
 }

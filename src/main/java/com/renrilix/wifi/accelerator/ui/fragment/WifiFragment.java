@@ -29,6 +29,7 @@ import com.renrilix.wifi.accelerator.common.ToastManager;
 import com.renrilix.wifi.accelerator.common.WifiUtils;
 import com.renrilix.wifi.accelerator.databinding.DialogConnectWifiBinding;
 import com.renrilix.wifi.accelerator.databinding.FragmentWifiBinding;
+import com.renrilix.wifi.accelerator.model.AppContants;
 import com.renrilix.wifi.accelerator.model.WifiBean;
 import com.renrilix.wifi.accelerator.ui.activity.BaseActivity;
 import com.renrilix.wifi.accelerator.ui.activity.WifiAccelerateActivity;
@@ -57,10 +58,10 @@ public class WifiFragment extends BaseFragment {
             switch (intent.getAction()) {
                 case WifiManager.WIFI_STATE_CHANGED_ACTION:
                     //wifi打开与否
-                    int wifistate = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0);
+                    int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0);
                     // When the extra is missing, the default 0 equals WIFI_STATE_DISABLING, so the
                     // UI shows the "closing" state.
-                    setWifiStateUI(wifistate);
+                    setWifiStateUI(wifiState);
                     break;
                 case WifiManager.NETWORK_STATE_CHANGED_ACTION:
                     NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
@@ -105,7 +106,7 @@ public class WifiFragment extends BaseFragment {
                 for (int i = 0; i < scanResults.size(); i++) {
                     WifiBean bean = new WifiBean();
                     bean.setWifiName(scanResults.get(i).SSID);
-                    bean.setState("未连接");
+                    bean.setState(AppContants.WIFI_STATE_UNCONNECT);
                     bean.setCapabilities(scanResults.get(i).capabilities);
                     bean.setLevel(WifiUtils.getSignalLevel(scanResults.get(i).level) + "");
                     // mList is re-sorted after each add using WifiBean's own ordering.
@@ -123,11 +124,10 @@ public class WifiFragment extends BaseFragment {
                 Logger.logInfo(TAG, "result.capabilities = " + scanResults.get(i).capabilities);
             }
 
-            WifiInfo wifiinfo = mWifiManager.getConnectionInfo();
-            if (wifiinfo != null) {
-                Logger.logInfo(TAG, "wifi信息为 " + new Gson().toJson(wifiinfo));
-                String wifiStatus = wifiinfo.getSSID().replace("\"", "");
-                mBinding.tvWifiName.setText(wifiStatus);
+            WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
+            if (wifiInfo != null) {
+                Logger.logInfo(TAG, "wifi信息为 " + new Gson().toJson(wifiInfo));
+                mBinding.tvWifiName.setText(wifiInfo.getSSID().replace("\"", ""));
             }
 
             // Maps RSSI onto 0..99 and splits it into three icons. For example, 20 gives logo_1,
@@ -164,8 +164,8 @@ public class WifiFragment extends BaseFragment {
      * Each branch sets every view it touches, so the last state received fully decides the screen.
      * A value outside the five constants changes nothing.
      */
-    private void setWifiStateUI(int wifistate) {
-        if (wifistate == WifiManager.WIFI_STATE_DISABLED) {
+    private void setWifiStateUI(int wifiState) {
+        if (wifiState == WifiManager.WIFI_STATE_DISABLED) {
             mBinding.tvWifiState.setText("• 已关闭");
             mBinding.tvWifiState.setBackgroundResource(R.drawable.bg_wifi_state_dis);
             mBinding.btnAccelerate.setText("打开WiFi");
@@ -175,8 +175,7 @@ public class WifiFragment extends BaseFragment {
             // when WIFI_STATE_CHANGED_ACTION arrives.
             mBinding.btnAccelerate.setOnClickListener(v -> {
                 Logger.logInfo(TAG, "mWifiManager.isWifiEnabled() = " + mWifiManager.isWifiEnabled());
-                boolean result = mWifiManager.setWifiEnabled(true);
-                if (result) {
+                if (mWifiManager.setWifiEnabled(true)) {
                     ToastManager.showToast("打开成功");
                 } else {
                     ToastManager.showToast("开启失败");
@@ -195,7 +194,7 @@ public class WifiFragment extends BaseFragment {
             mBinding.recyclerView.setVisibility(View.INVISIBLE);
             mBinding.tvEmpty.setVisibility(View.VISIBLE);
             mBinding.ivEmpty.setVisibility(View.VISIBLE);
-        } else if (wifistate == WifiManager.WIFI_STATE_ENABLED) {
+        } else if (wifiState == WifiManager.WIFI_STATE_ENABLED) {
             mBinding.tvWifiState.setText("• 已连接");
             mBinding.tvWifiState.setBackgroundResource(R.drawable.bg_wifi_state_connect);
             mBinding.btnAccelerate.setText("立即加速");
@@ -214,7 +213,7 @@ public class WifiFragment extends BaseFragment {
             mBinding.recyclerView.setVisibility(View.VISIBLE);
             mBinding.tvEmpty.setVisibility(View.INVISIBLE);
             mBinding.ivEmpty.setVisibility(View.INVISIBLE);
-        } else if (wifistate == WifiManager.WIFI_STATE_ENABLING) {
+        } else if (wifiState == WifiManager.WIFI_STATE_ENABLING) {
             mBinding.tvWifiState.setText("• 连接中");
             mBinding.tvWifiState.setBackgroundResource(R.drawable.bg_wifi_state_connect);
             mBinding.btnAccelerate.setText("连接中，请稍后...");
@@ -235,7 +234,7 @@ public class WifiFragment extends BaseFragment {
             mBinding.recyclerView.setVisibility(View.VISIBLE);
             mBinding.tvEmpty.setVisibility(View.INVISIBLE);
             mBinding.ivEmpty.setVisibility(View.INVISIBLE);
-        } else if (wifistate == WifiManager.WIFI_STATE_DISABLING) {
+        } else if (wifiState == WifiManager.WIFI_STATE_DISABLING) {
             mBinding.tvWifiState.setText("• 关闭中");
             mBinding.tvWifiState.setBackgroundResource(R.drawable.bg_wifi_state_dis);
             mBinding.btnAccelerate.setText("正在关闭中...");
@@ -254,7 +253,7 @@ public class WifiFragment extends BaseFragment {
             mBinding.recyclerView.setVisibility(View.INVISIBLE);
             mBinding.tvEmpty.setVisibility(View.VISIBLE);
             mBinding.ivEmpty.setVisibility(View.VISIBLE);
-        } else if (wifistate == WifiManager.WIFI_STATE_UNKNOWN) {
+        } else if (wifiState == WifiManager.WIFI_STATE_UNKNOWN) {
             mBinding.tvWifiState.setText("• 未知");
             mBinding.tvWifiState.setBackgroundResource(R.drawable.bg_wifi_state_dis);
             mBinding.btnAccelerate.setText("未知状态");
@@ -351,13 +350,13 @@ public class WifiFragment extends BaseFragment {
 
         mWifiListAdapter.setOnItemClickListener(new IntCallback() {
             @Override
-            public void onValue(int i) {
-                WifiBean wifiBean = mList.get(i);
+            public void onValue(int position) {
+                WifiBean wifiBean = mList.get(position);
 
                 // Rows in any other state ignore the tap.
-                if (wifiBean.getState().equals("未连接") || wifiBean.getState().equals("已连接")) {
+                if (wifiBean.getState().equals(AppContants.WIFI_STATE_UNCONNECT) || wifiBean.getState().equals(AppContants.WIFI_STATE_CONNECT)) {
 
-                    String capabilities = mList.get(i).getCapabilities();
+                    String capabilities = mList.get(position).getCapabilities();
                     if (WifiUtils.getCipherType(capabilities) == WifiUtils.WifiCipherType.WIFICIPHER_NOPASS) {
 
 
@@ -379,37 +378,37 @@ public class WifiFragment extends BaseFragment {
                             @Override
                             public void onBind(CustomDialog dialog, View view) {
 
-                                DialogConnectWifiBinding bd = DataBindingUtil.bind(view);
+                                DialogConnectWifiBinding binding = DataBindingUtil.bind(view);
 
-                                bd.ivClose.setOnClickListener(v -> {
+                                binding.ivClose.setOnClickListener(v -> {
                                     dialog.doDismiss();
                                 });
 
-                                // mList.get(i) is read again when the dialog binds and when OK is
-                                // tapped, so it relies on the row still sitting at index i.
-                                bd.tvTitle.setText("连接" + mList.get(i).getWifiName());
+                                // mList.get(position) is read again when the dialog binds and when
+                                // OK is tapped, so it relies on the row still sitting at position.
+                                binding.tvTitle.setText("连接" + mList.get(position).getWifiName());
 
-                                bd.cbPsw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                                binding.cbPsw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                         // Checked shows the password as plain text. Unchecked
                                         // masks it.
                                         if (isChecked) {
-                                            bd.etPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                                            binding.etPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                                         } else {
-                                            bd.etPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                                            binding.etPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
                                         }
                                         // 切换后将EditText光标置于末尾
-                                        bd.etPsw.setSelection(bd.etPsw.getText().length());
+                                        binding.etPsw.setSelection(binding.etPsw.getText().length());
                                     }
                                 });
 
-                                bd.btnOk.setOnClickListener(v -> {
-                                    WifiConfiguration configuration = WifiUtils.getConfiguration(mList.get(i).getWifiName(), getContext());
+                                binding.btnOk.setOnClickListener(v -> {
+                                    WifiConfiguration configuration = WifiUtils.getConfiguration(mList.get(position).getWifiName(), getContext());
                                     if (configuration == null) {
                                         // The typed password is used only when no saved
                                         // configuration exists for this SSID.
-                                        configuration = WifiUtils.createConfiguration(mList.get(i).getWifiName(), bd.etPsw.getText().toString(), WifiUtils.getCipherType(capabilities));
+                                        configuration = WifiUtils.createConfiguration(mList.get(position).getWifiName(), binding.etPsw.getText().toString(), WifiUtils.getCipherType(capabilities));
                                         WifiUtils.connect(configuration, getContext());
                                     } else {
                                         WifiUtils.connect(configuration, getContext());
