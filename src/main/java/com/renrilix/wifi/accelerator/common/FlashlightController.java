@@ -90,8 +90,7 @@ public class FlashlightController {
             camera = Camera.open();
         }
 
-        Camera.Parameters parameter;
-        parameter = camera.getParameters();
+        Camera.Parameters parameter = camera.getParameters();
         parameter.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
         camera.setParameters(parameter);
     }
@@ -102,8 +101,7 @@ public class FlashlightController {
             camera = Camera.open();
         }
 
-        Camera.Parameters parameter;
-        parameter = camera.getParameters();
+        Camera.Parameters parameter = camera.getParameters();
         parameter.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameter);
     }
@@ -182,7 +180,7 @@ public class FlashlightController {
     private static CountDownTimer createBlinkTimer(int frequency) {
         // Tick interval in ms, by integer division: frequency 1 gives 1500, 4 gives 375, 6 gives
         // 250. Zero would throw.
-        long frequencyValue = (long) (1500 / frequency);
+        long frequencyValue = 1500 / frequency;
 
         // The Long.MAX_VALUE duration makes the timer run until cancelled; each tick toggles the
         // light, so one on-off cycle takes two intervals.

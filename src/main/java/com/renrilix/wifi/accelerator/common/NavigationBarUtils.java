@@ -75,9 +75,7 @@ public class NavigationBarUtils {
 
     public static boolean isNavigationBarHidden(Context context) {
         // A missing setting reads as 0, meaning not hidden; any non-zero value counts as hidden.
-        boolean result = 0 != Settings.Global.getInt(context.getContentResolver(), getNavigationBarSettingKey(), 0);
-
-        return result;
+        return 0 != Settings.Global.getInt(context.getContentResolver(), getNavigationBarSettingKey(), 0);
 
     }
 }

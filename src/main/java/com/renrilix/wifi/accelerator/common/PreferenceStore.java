@@ -14,7 +14,7 @@ import java.util.Date;
  * Wraps the default MMKV instance; init must run before any read or write.
  */
 public class PreferenceStore {
-    private static final String TAG = "e";
+    private static final String TAG = PreferenceStore.class.getSimpleName();
 
     public static final int DEFAULT_INT_VALUE = -1;
     public static final String KEY_USER_INFO = "user_info";
@@ -42,15 +42,14 @@ public class PreferenceStore {
     }
 
     public static UserInfo getUserInfo() {
-        String str = getString(KEY_USER_INFO);
+        String json = getString(KEY_USER_INFO);
         // Missing or empty data gives null, and so does any failure while parsing it below.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
 
         try {
-            Gson serializer = new Gson();
-            return serializer.fromJson(str, UserInfo.class);
+            return new Gson().fromJson(json, UserInfo.class);
         } catch (Exception e) {
             return null;
         }
@@ -78,8 +77,6 @@ public class PreferenceStore {
     }
 
     public static void saveUserInfo(UserInfo userInfo) {
-        Gson serializer = new Gson();
-        String str = serializer.toJson(userInfo);
-        putString(KEY_USER_INFO, str);
+        putString(KEY_USER_INFO, new Gson().toJson(userInfo));
     }
 }

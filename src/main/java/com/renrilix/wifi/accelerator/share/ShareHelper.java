@@ -151,9 +151,9 @@ public class ShareHelper {
 	 * 执行分享
 	 *
 	 * @param activity 上下文
-	 * @param REQUEST_CODE 分享RequestCode
+	 * @param requestCode 分享RequestCode
 	 */
-	public void shareForResult(Activity activity, int REQUEST_CODE) {
-		activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_CODE);
+	public void shareForResult(Activity activity, int requestCode) {
+		activity.startActivityForResult(Intent.createChooser(intent, title), requestCode);
 	}
 }

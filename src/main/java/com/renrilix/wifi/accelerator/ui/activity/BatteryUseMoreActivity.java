@@ -103,12 +103,12 @@ public class BatteryUseMoreActivity extends BaseActivity {
 
             for (int i = 0; i < mList.size(); i++) {
                 Logger.logInfo(TAG, "" + mList.get(i).applicationInfo.loadLabel(getPackageManager()));
-                AppItem mAppInfoModel = new AppItem(
+                AppItem appItem = new AppItem(
                         mList.get(i).applicationInfo.loadLabel(getPackageManager()).toString(),
                         mList.get(i).applicationInfo.loadIcon(getPackageManager()),
                         mList.get(i).applicationInfo.packageName,
                         mList.get(i).versionName);
-                mAppInfoModelList.add(mAppInfoModel);
+                mAppInfoModelList.add(appItem);
             }
             // The first page starts at currentStart, which is 0 on first load.
             showList(currentStart);
@@ -154,7 +154,7 @@ public class BatteryUseMoreActivity extends BaseActivity {
                 PreferenceStore.putBoolean("isBatteryProtected", isOpenProtected);
                 setProtectStatus(isOpenProtected);
             } else {
-                MessageDialog.show(BatteryUseMoreActivity.this, "提示", "我们需要使用[使用情况访问权限]来进行电量保护，以保护电池电量使用更长的时间，是否立即开启？", "开启", "取消").setOnOkButtonClickListener(new UsageAccessListener(BatteryUseMoreActivity.this));
+                MessageDialog.show(this, "提示", "我们需要使用[使用情况访问权限]来进行电量保护，以保护电池电量使用更长的时间，是否立即开启？", "开启", "取消").setOnOkButtonClickListener(new UsageAccessListener(this));
             }
 
         });
@@ -167,7 +167,7 @@ public class BatteryUseMoreActivity extends BaseActivity {
         // This is the usage-access app op. Only MODE_ALLOWED counts as granted; MODE_DEFAULT is
         // treated as denied.
         int mode = appOps.checkOpNoThrow(
-                "android:get_usage_stats",
+                AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(),
                 getPackageName() );
         isGrantedPermission = (mode == AppOpsManager.MODE_ALLOWED);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -45,19 +46,19 @@ public class FlashActivity extends BaseActivity {
     public class BatteryReceiver extends BroadcastReceiver {
         private TextView levelText;
 
-        public BatteryReceiver(TextView mtvShowBatteryLeftTime) {
-            this.levelText = mtvShowBatteryLeftTime;
+        public BatteryReceiver(TextView levelText) {
+            this.levelText = levelText;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            int current = intent.getExtras().getInt("level");//获得当前电量
-            int total = intent.getExtras().getInt("scale");//获得总电量
+            int current = intent.getExtras().getInt(BatteryManager.EXTRA_LEVEL);//获得当前电量
+            int total = intent.getExtras().getInt(BatteryManager.EXTRA_SCALE);//获得总电量
             // Integer percent, truncated. For example, level 50 of scale 200 gives 25.
             int percent = current * 100 / total;
             // Full charge counts as 180 minutes. For example, 25 percent gives 25 * 180 / 100 = 45
             // minutes.
-            int minutes = (int) ((double)percent * 3 * 60 / 100);// 满电按可照明3小时计算
+            int minutes = percent * 3 * 60 / 100;// 满电按可照明3小时计算
 
             // Splits the minutes into hours and leftover minutes, and colours both numbers for
             // Html.fromHtml. For example, 100 minutes shows 1 and 40.

@@ -41,13 +41,13 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Tab 0 is BoxFragment, 1 is WifiFragment and 2 is SettingssFragment. When flag is true the
+     * Tab 0 is BoxFragment, 1 is WifiFragment and 2 is SettingssFragment. When checked is true the
      * tab is restyled and its fragment is shown. When false it is only restyled.
      */
-    private void setTabCheckedState(int tab, boolean flag) {
+    private void setTabCheckedState(int tab, boolean checked) {
         switch (tab) {
             case 0:
-                if (flag) {
+                if (checked) {
                     mBinding.ivTab1.setImageResource(R.drawable.icon_tab1_checked);
                     mBinding.tvTab1.setTextColor(Color.parseColor("#006BFF"));
                     switchPhoneAccelerateFragment();
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case 1:
-                if (flag) {
+                if (checked) {
                     mBinding.ivTab2.setImageResource(R.drawable.icon_tab2_checked);
                     mBinding.tvTab2.setTextColor(Color.parseColor("#006BFF"));
                     switchWiFiFragment();
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case 2:
-                if (flag) {
+                if (checked) {
                     mBinding.ivTab3.setImageResource(R.drawable.icon_tab3_checked);
                     mBinding.tvTab3.setTextColor(Color.parseColor("#006BFF"));
                     switchSettingsFragment();
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity {
     public void initView() {
         setStatusBarColorPrimary();
         // mBinding is assigned here, and initData and initEvent dereference it.
-        mBinding = (DataBindingUtil.setContentView(this, R.layout.activity_main));
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     }
 
     @Override

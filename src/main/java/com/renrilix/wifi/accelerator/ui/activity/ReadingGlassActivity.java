@@ -100,10 +100,10 @@ public class ReadingGlassActivity extends BaseActivity {
                 mBinding.seekBar.setVisibility(View.VISIBLE);
                 mBinding.tvRatioMax.setText("x" + mBinding.cameraView.getMaxZoomRatio());
                 mBinding.tvRatio.setText("x" + mBinding.cameraView.getMinZoomRatio());
-                float v = mBinding.cameraView.getMaxZoomRatio() - mBinding.cameraView.getMinZoomRatio();
+                float zoomRange = mBinding.cameraView.getMaxZoomRatio() - mBinding.cameraView.getMinZoomRatio();
                 // One step per 0.1 zoom, and the cast truncates: max 8.0 and min 1.0 give 70
                 // steps, while a 3.95 difference gives 39.
-                mBinding.seekBar.setMax((int) (v * 10));
+                mBinding.seekBar.setMax((int) (zoomRange * 10));
             }
         }, 500);
     }

@@ -51,8 +51,8 @@ public class AppInfoAdapter extends RecyclerView.Adapter<AppInfoAdapter.ViewHold
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_info,parent,false);
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_info,parent,false);
+        return new ViewHolder(itemView);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {

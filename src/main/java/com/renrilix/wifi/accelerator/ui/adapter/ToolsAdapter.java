@@ -52,8 +52,8 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool,parent,false);
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool,parent,false);
+        return new ViewHolder(itemView);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {

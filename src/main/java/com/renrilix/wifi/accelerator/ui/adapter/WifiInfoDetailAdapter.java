@@ -46,8 +46,8 @@ public class WifiInfoDetailAdapter extends RecyclerView.Adapter<WifiInfoDetailAd
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_detail_info,parent,false);
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_detail_info,parent,false);
+        return new ViewHolder(itemView);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {

@@ -84,8 +84,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.ViewHo
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_source,parent,false);
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi_source,parent,false);
+        return new ViewHolder(itemView);
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder {

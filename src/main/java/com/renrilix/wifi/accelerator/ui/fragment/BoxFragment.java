@@ -63,9 +63,9 @@ public class BoxFragment extends BaseFragment {
             //检查照相机权限
             new RxPermissions(this)
                     .request(Manifest.permission.CAMERA)
-                    .subscribe(aBoolean -> {
-                        // aBoolean is true only when CAMERA is granted.
-                        if(aBoolean){
+                    .subscribe(granted -> {
+                        // granted is true only when CAMERA is granted.
+                        if(granted){
                             ReadingGlassActivity.launch(getActivity());
                         }else{
                             ToastManager.showToast("放大镜需要使用相机权限");

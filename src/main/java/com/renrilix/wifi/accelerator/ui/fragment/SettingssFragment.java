@@ -64,7 +64,7 @@ public class SettingssFragment extends BaseFragment {
         mBinding.btnShare.setOnClickListener((view -> {
             new ShareBuilder()
                     .setTitle("分享")
-                    .setShareType(1)
+                    .setShareType(ShareBuilder.TYPE_TEXT)
                     .setText("Hi！分享你一个超级好用的App，wifi优化，wifi加速，点击下载https://downloads.example/app/app.apk")
                     .build()
                     .share(getActivity());
